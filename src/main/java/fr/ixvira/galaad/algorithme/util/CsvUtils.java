@@ -141,7 +141,7 @@ public class CsvUtils {
 		// Stays null when the file is absent, and callers receive that null.
 		CSVReader reader = null;
 		String fichierChemin = "/" + fichierType + "/" + annee + "/" + fichierNom;
-		InputStream flux = CsvUtils.class.getClass().getResourceAsStream(fichierChemin);
+		InputStream flux = CsvUtils.class.getResourceAsStream(fichierChemin);
 		if (flux != null) {
 			reader = new CSVReader(new BufferedReader(new InputStreamReader(flux)), CSV_SEPARATEUR);
 		} else {
