@@ -77,6 +77,9 @@ public class CsvUtils {
     public static List<String[]> lireCSV(InputStream csvInputStream, boolean supprimerEntete) throws GalaadLibConfigurationException {
 		List<String[]> csvListeLignes;
 		CSVReader csvReader;
+		if (csvInputStream == null) {
+			throw new GalaadLibConfigurationException("Fichier de configuration absent du classpath");
+		}
 		try {
 			csvReader = new CSVReader(new BufferedReader(new InputStreamReader(csvInputStream)), CSV_SEPARATEUR);
 			csvListeLignes = csvReader.readAll();

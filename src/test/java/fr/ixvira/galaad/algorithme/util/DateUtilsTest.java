@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.text.ParseException;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -27,6 +32,28 @@ public class DateUtilsTest {
 	@Test
 	public void frStringToDateRefuseUnTexteQuiNEstPasUneDate() {
 		assertThrows(ParseException.class, () -> DateUtils.frStringToDate("pas une date"));
+	}
+
+	@Test
+	public void lesConversionsSimultaneesRestentJustes() throws Exception {
+		ExecutorService threads = Executors.newFixedThreadPool(4);
+		List<Future<String>> resultats = new ArrayList<>();
+		for (int t = 0; t < 4; t++) {
+			final String texte = String.format("%02d/%02d/20%02d", t + 10, t + 1, t + 20);
+			resultats.add(threads.submit(() -> {
+				for (int i = 0; i < 2000; i++) {
+					String relu = DateUtils.dateToFrString(DateUtils.frStringToDate(texte));
+					if (!relu.equals(texte)) {
+						return relu;
+					}
+				}
+				return texte;
+			}));
+		}
+		for (int t = 0; t < 4; t++) {
+			assertEquals(String.format("%02d/%02d/20%02d", t + 10, t + 1, t + 20), resultats.get(t).get());
+		}
+		threads.shutdown();
 	}
 
 }
