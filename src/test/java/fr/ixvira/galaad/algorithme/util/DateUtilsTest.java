@@ -37,9 +37,9 @@ public class DateUtilsTest {
 	@Test
 	public void lesConversionsSimultaneesRestentJustes() throws Exception {
 		ExecutorService threads = Executors.newFixedThreadPool(4);
+		String[] textes = { "10/01/2020", "11/02/2021", "12/03/2022", "13/04/2023" };
 		List<Future<String>> resultats = new ArrayList<>();
-		for (int t = 0; t < 4; t++) {
-			final String texte = String.format("%02d/%02d/20%02d", t + 10, t + 1, t + 20);
+		for (String texte : textes) {
 			resultats.add(threads.submit(() -> {
 				for (int i = 0; i < 2000; i++) {
 					String relu = DateUtils.dateToFrString(DateUtils.frStringToDate(texte));
@@ -50,8 +50,8 @@ public class DateUtilsTest {
 				return texte;
 			}));
 		}
-		for (int t = 0; t < 4; t++) {
-			assertEquals(String.format("%02d/%02d/20%02d", t + 10, t + 1, t + 20), resultats.get(t).get());
+		for (int t = 0; t < textes.length; t++) {
+			assertEquals(textes[t], resultats.get(t).get());
 		}
 		threads.shutdown();
 	}
