@@ -1,7 +1,7 @@
 package fr.ixvira.galaad.algorithme.exception;
 
 /**
- * Exception lanc√©e lors d'un probleme d'initialisation du moteur de calcul avec une configuration incorrecte (csv)
+ * Exception lancée lors d'un probleme d'initialisation du moteur de calcul avec une configuration incorrecte (csv)
  * 
  *
  */

@@ -1,7 +1,7 @@
 package fr.ixvira.galaad.algorithme.exception;
 
 /**
- * Exception lanc√©e lors d'un probleme sur les parametres en entree
+ * Exception lancée lors d'un probleme sur les parametres en entree
  * 
  *
  */

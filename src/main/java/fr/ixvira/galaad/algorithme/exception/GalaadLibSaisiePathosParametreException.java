@@ -5,7 +5,7 @@ import fr.ixvira.galaad.algorithme.structure.PathologieEtProfil;
 import java.util.List;
 
 /**
- * Exception lanc√©e lors d'un probleme sur les parametres either pathologies ou profils en entree
+ * Exception lancée lors d'un probleme sur les parametres pathologies ou profils en entree
  * 
  *
  */
