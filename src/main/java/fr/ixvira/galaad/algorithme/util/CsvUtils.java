@@ -56,16 +56,16 @@ public class CsvUtils {
      * @return le flux CSV
      */
     public static InputStream getCSVInputStream(String fichier) {
-    	InputStream inputStreamEtatsProfils = Thread.currentThread().getContextClassLoader().getResourceAsStream(fichier);
-    	if (inputStreamEtatsProfils == null) {
+    	InputStream csvInputStream = Thread.currentThread().getContextClassLoader().getResourceAsStream(fichier);
+    	if (csvInputStream == null) {
     		// Every '.' in the path is replaced, e.g. "etats.csv" becomes "etats-defaut.csv".
-    		inputStreamEtatsProfils = Thread.currentThread().getContextClassLoader().getResourceAsStream(fichier.replace(".", "-defaut."));
-    		if (inputStreamEtatsProfils == null) {
+    		csvInputStream = Thread.currentThread().getContextClassLoader().getResourceAsStream(fichier.replace(".", "-defaut."));
+    		if (csvInputStream == null) {
         		logger.error("Fichier de configuration {} non trouvé dans le classpath", fichier); 
     		}
     	} 
     	// Null when neither the named file nor its default is on the classpath.
-    	return inputStreamEtatsProfils;
+    	return csvInputStream;
     }
 
 	/**
