@@ -113,8 +113,7 @@ public class CsvUtils {
 	 */
 	public static List<String[]> lireCSV(String csvFichier, boolean supprimerEntete) throws GalaadLibConfigurationException {
 		InputStream csvInputStream = getCSVInputStream(csvFichier);
-		List<String[]> csvListeLignes = lireCSV(csvInputStream, supprimerEntete);
-		return csvListeLignes;
+		return lireCSV(csvInputStream, supprimerEntete);
 	}
 	
 	/**
